@@ -1,0 +1,6 @@
+// Bukkit API stand-in: no reachable registry serves the API.
+package org.bukkit;
+
+public enum Material {
+	AIR, STONE, DIAMOND_SWORD
+}

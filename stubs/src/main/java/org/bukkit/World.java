@@ -1,0 +1,16 @@
+// Bukkit API stand-in: no reachable registry serves the API.
+package org.bukkit;
+
+public class World {
+
+	private final String name;
+
+	public World(String name) {
+		this.name = name;
+	}
+
+	public String getName() {
+		return name;
+	}
+
+}

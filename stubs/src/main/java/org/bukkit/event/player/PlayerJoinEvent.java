@@ -1,0 +1,5 @@
+// Bukkit API stand-in: no reachable registry serves the API.
+package org.bukkit.event.player;
+
+public class PlayerJoinEvent {
+}
