@@ -38,8 +38,8 @@ public class CommandsTest {
 	}
 
 	@Test
-	public void joinReachesTheListenerAndChangesNothing() throws Exception {
-		has(run("show a"), "[server] PlayerJoinEvent to Events.onJoin\n[server] PlayerJoinEvent", "a health=5.0 food=3 allowFlight=false flying=false item=DIAMOND_SWORD[null] hiddenFrom=[]");
+	public void joinHidesVanishedFromWhoMayNotSee() throws Exception {
+		has(run("a vanish", "join d 1 1 w 0 0 0 AIR", "join e 1 1 w 0 0 0 AIR superioradditions.seevanish", "show a"), "hiddenFrom=[b, d]");
 	}
 
 	@Test
@@ -51,24 +51,24 @@ public class CommandsTest {
 
 	@Test
 	public void feed() throws Exception {
-		has(run("a feed", "b feed", "show a"), "[a] §aFed.", "[b] §cNo permission to feed.", "a health=5.0 food=20");
+		has(run("a feed", "b feed", "console feed", "show a"), "[a] §aFed.", "[b] §cNo permission to feed.\n[console] §cNo permission to feed.", "a health=5.0 food=20");
 	}
 
 	@Test
 	public void heal() throws Exception {
-		has(run("a heal", "b heal", "show a"), "[a] §aHealed.", "[b] §cNo permission to heal.", "a health=20.0 food=20");
+		has(run("a heal", "b heal", "console heal", "show a"), "[a] §aHealed.", "[b] §cNo permission to heal.\n[console] §cNo permission to heal.", "a health=20.0 food=20");
 	}
 
 	@Test
 	public void rename() throws Exception {
 		has(run("a rename &cMy Sword", "b rename x", "c rename x", "console rename x", "show a", "show b"),
-				"[a] §aItem renamed.", "item=DIAMOND_SWORD[§cMy Sword ]", "[b] §cNo permission to rename.", "item=STONE[null]",
+				"[a] §aItem renamed.", "item=DIAMOND_SWORD[§cMy Sword]", "[b] §cNo permission to rename.", "item=STONE[null]",
 				"[c] §aYou are not allowed to rename air.", "[console] §cOnly players can rename.");
 	}
 
 	@Test
 	public void setspawn() throws Exception {
-		has(run("a setspawn", "b setspawn"), "[a] §aSpawn set.", "[b] §cNo permission to set spawn.");
+		has(run("a setspawn", "b setspawn", "console setspawn"), "[a] §aSpawn set.", "[b] §cNo permission to set spawn.\n[console] §cNo permission to set spawn.");
 		has(new String(Files.readAllBytes(CONFIG.toPath()), "UTF-8"), "spawn.world: world", "spawn.x: 1.5", "spawn.y: 64.0",
 				"spawn.z: -2.0", "FeedMessage: '&aFed.'");
 	}

@@ -73,10 +73,7 @@ public class Server {
 			players.put(w[1], p);
 			for (Listener l : listeners) {
 				for (Method m : l.getClass().getMethods()) {
-					if (m.isAnnotationPresent(EventHandler.class)) { // join is the only event here
-						System.out.println("[server] PlayerJoinEvent to " + l.getClass().getSimpleName() + "." + m.getName());
-						m.invoke(l, new PlayerJoinEvent());
-					}
+					if (m.isAnnotationPresent(EventHandler.class)) m.invoke(l, new PlayerJoinEvent(p));
 				}
 			}
 		} else if (w[0].equals("show")) {

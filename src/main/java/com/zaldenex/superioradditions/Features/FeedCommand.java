@@ -18,7 +18,7 @@ public class FeedCommand implements CommandExecutor {
 	
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		if (sender.hasPermission("superioradditions.feed")) {
+		if (sender instanceof Player && sender.hasPermission("superioradditions.feed")) {
 			Player p = (Player) sender;
 			sender.sendMessage(ChatColor.translateAlternateColorCodes('&', main.getConfig().getString("FeedMessage")));
 			// 20 is the top of the 0–20 food scale, so this fills the hunger bar.

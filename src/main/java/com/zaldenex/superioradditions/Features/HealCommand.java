@@ -18,12 +18,10 @@ public class HealCommand implements CommandExecutor {
 	
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		if (sender.hasPermission("superioradditions.heal")) {
+		if (sender instanceof Player && sender.hasPermission("superioradditions.heal")) {
 			Player p = (Player) sender;
 			sender.sendMessage(ChatColor.translateAlternateColorCodes('&', main.getConfig().getString("HealMessage")));
-			// 20.0 is the default maximum health of ten hearts. Bukkit rejects values above the
-			// player's current maximum.
-			p.setHealth(20.0);
+			p.setHealth(p.getMaxHealth());
 			// The same full-bar food level that the feed command sets.
 			p.setFoodLevel(20);
 			return true;

@@ -41,8 +41,8 @@ public class RenameCommand implements CommandExecutor {
 				return true;
 			}
 			
-			// Every argument is followed by a space, so "My Sword" becomes "My Sword " with a
-			// trailing space. No arguments give an empty name.
+			// Every argument is followed by a space, trimmed off the end below. No arguments give
+			// an empty name.
 			String msg = "";
 			for (int i = 0; i < args.length; i++) {
 				msg = msg + args[i] + " ";
@@ -52,11 +52,11 @@ public class RenameCommand implements CommandExecutor {
 			ItemStack inhand = p.getItemInHand();
 			ItemMeta im = inhand.getItemMeta();
 			// '&' colour codes in the typed name become real colours here.
-			im.setDisplayName(ChatColor.translateAlternateColorCodes('&', msg));
+			im.setDisplayName(ChatColor.translateAlternateColorCodes('&', msg.trim()));
 			inhand.setItemMeta(im);
 			
 			p.sendMessage(ChatColor.translateAlternateColorCodes('&', main.getConfig().getString("ItemRenamedMessage")));
-			return false;
+			return true;
 		}
 		return false;
 	}

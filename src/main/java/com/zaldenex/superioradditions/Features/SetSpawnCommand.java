@@ -18,8 +18,8 @@ public class SetSpawnCommand implements CommandExecutor {
 	
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		Player p = (Player) sender;
-		if (p.hasPermission("superioradditions.setspawn")) {
+		if (sender instanceof Player && sender.hasPermission("superioradditions.setspawn")) {
+			Player p = (Player) sender;
 			// Only the world name and x/y/z are stored; yaw and pitch are not. The keys live under
 			// "spawn." in the plugin config.
 			main.getConfig().set("spawn.world", p.getLocation().getWorld().getName());

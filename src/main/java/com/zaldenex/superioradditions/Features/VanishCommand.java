@@ -23,7 +23,7 @@ public class VanishCommand implements CommandExecutor {
 	 * Membership is the toggle state: present means vanished. Players are held by reference and
 	 * removed only by the unvanish branch.
 	 */
-	public ArrayList<Player> inVanish = new ArrayList<>();
+	public static ArrayList<Player> inVanish = new ArrayList<>();
 	
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
@@ -46,8 +46,7 @@ public class VanishCommand implements CommandExecutor {
 				} else if (player.hasPermission("superioradditions.vanish")) {
 					// Only players allowed to see vanished players keep seeing this one
 					for (Player p : Bukkit.getServer().getOnlinePlayers()) {
-						// Only players online at this moment are hidden from. Anyone who joins
-						// later is not affected by this loop.
+						// Players who join later are hidden from by Events.onJoin.
 						if (p.hasPermission("superioradditions.seevanish")) {
 							p.showPlayer(player);
 						} else

@@ -30,6 +30,10 @@ public class Player extends CommandSender {
 		this.health = health;
 	}
 
+	public double getMaxHealth() {
+		return 20;
+	}
+
 	public void setFoodLevel(int foodLevel) {
 		this.foodLevel = foodLevel;
 	}

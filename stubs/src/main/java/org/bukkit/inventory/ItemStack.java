@@ -17,7 +17,7 @@ public class ItemStack {
 		return type;
 	}
 
-	/** A copy, as on a server: a change takes only through setItemMeta. Air has none. */
+	/** A copy: a change takes only through setItemMeta. Air has none. */
 	public ItemMeta getItemMeta() {
 		if (type == Material.AIR) return null;
 		ItemMeta meta = new ItemMeta();

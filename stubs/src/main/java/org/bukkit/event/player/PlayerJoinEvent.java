@@ -1,5 +1,18 @@
 // Bukkit API stand-in: no reachable registry serves the API.
 package org.bukkit.event.player;
 
+import org.bukkit.entity.Player;
+
 public class PlayerJoinEvent {
+
+	private final Player player;
+
+	public PlayerJoinEvent(Player player) {
+		this.player = player;
+	}
+
+	public Player getPlayer() {
+		return player;
+	}
+
 }
