@@ -28,7 +28,7 @@ public class RenameCommand implements CommandExecutor {
 				return true;
 			}
 			Player p = (Player) sender;
-			if (!p.hasPermission("superioradditions.rename") || !p.hasPermission("superioradditions.rename"))  {
+			if (!p.hasPermission("superioradditions.rename")) {
 				sender.sendMessage(ChatColor.translateAlternateColorCodes('&', main.getConfig().getString("RenameInvalidPermission")));
 				return true;
 			}
@@ -49,11 +49,10 @@ public class RenameCommand implements CommandExecutor {
 			}
 			msg.replace("&", "§");
 			
-			ItemStack inhand = p.getItemInHand();
-			ItemMeta im = inhand.getItemMeta();
+			ItemMeta im = inHand.getItemMeta();
 			// '&' colour codes in the typed name become real colours here.
 			im.setDisplayName(ChatColor.translateAlternateColorCodes('&', msg.trim()));
-			inhand.setItemMeta(im);
+			inHand.setItemMeta(im);
 			
 			p.sendMessage(ChatColor.translateAlternateColorCodes('&', main.getConfig().getString("ItemRenamedMessage")));
 			return true;
