@@ -22,9 +22,8 @@ public class BroadcastCommand implements CommandExecutor {
 		if (!(sender instanceof Player)) {
 			sender.sendMessage(ChatColor.translateAlternateColorCodes('&', main.getConfig().getString("BroadcastInvalidPermission")));
 		} else if (sender instanceof Player) {
-			Player p = (Player) sender;
 			if (cmd.getName().equalsIgnoreCase("broadcast")) {
-				if (p.hasPermission("superioradditions.broadcast")) {
+				if (sender.hasPermission("superioradditions.broadcast")) {
 					StringBuilder message = new StringBuilder("");
 					for (String part : args) {
 						if (!message.toString().equals("")) message.append(" ");
